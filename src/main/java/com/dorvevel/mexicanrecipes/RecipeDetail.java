@@ -36,7 +36,7 @@ public class RecipeDetail extends ActionBarActivity {
         int notesID = getResources().getIdentifier(rn+"N", "string", "com.dorvevel.mexicanrecipes");
         // Drawable names must be lowercase, so the image uses the lowercased base name while the
         // strings keep its case.
-        int imgID = getResources().getIdentifier(rn.toLowerCase(), "drawable", "com.dorvevel.mexicanrecipes");
+        int imgID = getResources().getIdentifier(rn.toLowerCase(java.util.Locale.ROOT), "drawable", "com.dorvevel.mexicanrecipes");
 
         title = (TextView) findViewById(R.id.RT);
         Ing = (TextView) findViewById(R.id.ID);
