@@ -38,11 +38,11 @@ public class RecipeDetail extends ActionBarActivity {
         // strings keep its case.
         int imgID = getResources().getIdentifier(rn.toLowerCase(java.util.Locale.ROOT), "drawable", "com.dorvevel.mexicanrecipes");
 
-        title = (TextView) findViewById(R.id.RT);
-        Ing = (TextView) findViewById(R.id.ID);
-        Pro = (TextView) findViewById(R.id.PD);
-        Nts = (TextView) findViewById(R.id.ND);
-        img = (ImageView) findViewById(R.id.imageView);
+        title = findViewById(R.id.RT);
+        Ing = findViewById(R.id.ID);
+        Pro = findViewById(R.id.PD);
+        Nts = findViewById(R.id.ND);
+        img = findViewById(R.id.imageView);
 
         // getIdentifier returns 0 when no resource matches, and getString(0) then throws, so each
         // suffixed string must exist.
